@@ -10,6 +10,7 @@ import com.mathworks.toolbox.javabuilder.internal.MWFunctionSignature;
 import com.mathworks.toolbox.javabuilder.internal.MWMCR;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -162,9 +163,9 @@ public class SellaBexComponent extends MWComponentInstance<SellaBexComponent> im
      */
     public static void disposeAllInstances() {
         // Holding the class lock keeps constructors and dispose on other threads from changing the
-        // set while it is walked and cleared.
+        // set meanwhile; a copy is walked, since each dispose removes its instance from the set.
         synchronized(SellaBexComponent.class) {
-            for (Disposable instance : sInstances) {
+            for (Disposable instance : new ArrayList<Disposable>(sInstances)) {
                 instance.dispose();
             }
             sInstances.clear();

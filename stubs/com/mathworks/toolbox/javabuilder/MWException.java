@@ -1,0 +1,8 @@
+/* Stand-in for the MATLAB Runtime's Java API (no registry serves it); see README. */
+package com.mathworks.toolbox.javabuilder;
+
+public class MWException extends Exception {
+    public MWException(String message) {
+        super(message);
+    }
+}
