@@ -4,14 +4,12 @@ package com.mathworks.toolbox.javabuilder.internal;
 public class MWFunctionSignature {
     public final int numOutputs;
     public final boolean hasVarargout;
-    public final String name;
     public final int numInputs;
     public final boolean hasVarargin;
 
     public MWFunctionSignature(int nargout, boolean varargout, String name, int nargin, boolean varargin) {
         numOutputs = nargout;
         hasVarargout = varargout;
-        this.name = name;
         numInputs = nargin;
         hasVarargin = varargin;
     }
